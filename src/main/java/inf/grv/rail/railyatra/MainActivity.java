@@ -1,0 +1,78 @@
+package inf.grv.rail.railyatra;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+/**
+ * Home screen: five buttons each open one screen, and the sixth places a phone call.
+ */
+public class MainActivity extends AppCompatActivity {
+Button pnrButton, findTrainButton, trainStatusButton, fareEnquiryButton, bookTicketButton, callButton;
+ImageView headerImage;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+//Buttons
+        pnrButton = (Button) findViewById(R.id.button);
+        findTrainButton = (Button) findViewById(R.id.button2);
+        trainStatusButton = (Button) findViewById(R.id.button3);
+        fareEnquiryButton = (Button) findViewById(R.id.button4);
+        bookTicketButton = (Button) findViewById(R.id.button5);
+        callButton = (Button) findViewById(R.id.button6);
+
+        pnrButton.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View view) {
+                Intent pnrIntent = new Intent(MainActivity.this, PNRstatus.class);
+                startActivity(pnrIntent);
+            }
+        });
+        findTrainButton.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View view) {
+                Intent findTrainIntent = new Intent(MainActivity.this, findtrain.class);
+                startActivity(findTrainIntent);
+            }
+        });
+        trainStatusButton.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View view) {
+                Intent trainStatusIntent = new Intent(MainActivity.this, trainstatus.class);
+                startActivity(trainStatusIntent);
+            }
+        });
+        fareEnquiryButton.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View view) {
+                Intent fareEnquiryIntent = new Intent(MainActivity.this, fareenquiry.class);
+                startActivity(fareEnquiryIntent);
+            }
+        });
+        bookTicketButton.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View view) {
+                Intent bookTicketIntent = new Intent(MainActivity.this, bookticket.class);
+                startActivity(bookTicketIntent);
+            }
+        });
+        callButton.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View view) {
+                // ACTION_CALL dials at once without the dialer's confirmation, so the CALL_PHONE
+                // permission must be granted or startActivity throws a SecurityException.
+                Intent callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel: 011-39340000"));
+                startActivity(callIntent);
+            }
+        });
+    }
+
+
+}
