@@ -1,8 +1,12 @@
 package inf.grv.rail.railyatra;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
@@ -67,7 +71,12 @@ ImageView headerImage;
 
             public void onClick(View view) {
                 // ACTION_CALL dials at once without the dialer's confirmation, so the CALL_PHONE
-                // permission must be granted or startActivity throws a SecurityException.
+                // permission is asked for first; startActivity throws a SecurityException without it.
+                if (ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.CALL_PHONE)
+                        != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(MainActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
+                    return;
+                }
                 Intent callIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel: 011-39340000"));
                 startActivity(callIntent);
             }
@@ -75,4 +84,11 @@ ImageView headerImage;
     }
 
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            callButton.performClick();
+        }
+    }
 }
