@@ -25,12 +25,12 @@ ImageView headerImage;
         setContentView(R.layout.activity_main);
 
 //Buttons
-        pnrButton = (Button) findViewById(R.id.button);
-        findTrainButton = (Button) findViewById(R.id.button2);
-        trainStatusButton = (Button) findViewById(R.id.button3);
-        fareEnquiryButton = (Button) findViewById(R.id.button4);
-        bookTicketButton = (Button) findViewById(R.id.button5);
-        callButton = (Button) findViewById(R.id.button6);
+        pnrButton = findViewById(R.id.button);
+        findTrainButton = findViewById(R.id.button2);
+        trainStatusButton = findViewById(R.id.button3);
+        fareEnquiryButton = findViewById(R.id.button4);
+        bookTicketButton = findViewById(R.id.button5);
+        callButton = findViewById(R.id.button6);
 
         pnrButton.setOnClickListener(new View.OnClickListener() {
 

@@ -15,7 +15,7 @@ WebView pnrWebView;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pnrstatus);
-        pnrWebView = (WebView)findViewById(R.id.webView);
+        pnrWebView = findViewById(R.id.webView);
         pnrWebView.loadUrl("https://www.indianrail.gov.in/enquiry/PNR/PnrEnquiry.html");
         WebSettings webSettings = pnrWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);

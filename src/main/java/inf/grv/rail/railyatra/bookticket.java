@@ -15,7 +15,7 @@ WebView bookTicketWebView;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bookticket);
-        bookTicketWebView = (WebView)findViewById(R.id.webo1);
+        bookTicketWebView = findViewById(R.id.webo1);
         bookTicketWebView.loadUrl("https://www.justdial.com/travel/Train-Booking");
         WebSettings webSettings = bookTicketWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);

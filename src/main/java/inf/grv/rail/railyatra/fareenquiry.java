@@ -15,7 +15,7 @@ WebView fareEnquiryWebView;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fareenquiry);
-        fareEnquiryWebView = (WebView)findViewById(R.id.webb1);
+        fareEnquiryWebView = findViewById(R.id.webb1);
         fareEnquiryWebView.loadUrl("https://indianrailways.info/fare_enquiry/");
         WebSettings webSettings = fareEnquiryWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);

@@ -15,7 +15,7 @@ WebView findTrainWebView;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_findtrain);
-        findTrainWebView = (WebView)findViewById(R.id.webView2);
+        findTrainWebView = findViewById(R.id.webView2);
         findTrainWebView.loadUrl("https://www.railyatri.in/trains-between-stations");
         WebSettings webSettings = findTrainWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);

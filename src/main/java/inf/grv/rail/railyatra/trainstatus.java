@@ -15,7 +15,7 @@ WebView trainStatusWebView;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trainstatus);
-        trainStatusWebView = (WebView)findViewById(R.id.webb);
+        trainStatusWebView = findViewById(R.id.webb);
         trainStatusWebView.loadUrl("https://trainstatus.info/");
         WebSettings webSettings = trainStatusWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);

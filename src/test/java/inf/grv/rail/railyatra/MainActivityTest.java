@@ -41,7 +41,7 @@ public class MainActivityTest {
             {R.id.button5, "Book Ticket", bookticket.class, "https://www.justdial.com/travel/Train-Booking"},
         };
         for (Object[] screen : screens) {
-            Button button = (Button) main.findViewById((Integer) screen[0]);
+            Button button = main.findViewById((Integer) screen[0]);
             assertEquals(screen[1], button.getText().toString());
             button.performClick();
             Intent started = shadowOf(main).getNextStartedActivity();
@@ -60,7 +60,7 @@ public class MainActivityTest {
     @Test
     public void callButtonPlacesTheCall() throws Exception {
         MainActivity main = launch();
-        Button call = (Button) main.findViewById(R.id.button6);
+        Button call = main.findViewById(R.id.button6);
         assertEquals("Call", call.getText().toString());
         call.performClick();
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main).getNextStartedActivity().getAction());
